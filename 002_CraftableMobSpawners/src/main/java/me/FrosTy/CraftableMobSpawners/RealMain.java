@@ -11,7 +11,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class RealMain extends JavaPlugin {
+public class RealMain extends Main {
 	
 	/**
 	 * Shared by every caller, and null until setTarget is first called.
@@ -19,6 +19,7 @@ public class RealMain extends JavaPlugin {
 	private static Location targetPoint = null;
 
 	public void onEnable() {
+		super.onEnable();
 		getServer().getPluginManager().registerEvents(new InteractListener(),	this);
 		getServer().getPluginManager().registerEvents(new ClickListener(), this);
 	}

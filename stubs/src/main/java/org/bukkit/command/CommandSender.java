@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, not the real one: the members this project calls, with their real kinds and signatures.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	String getName();
+}
