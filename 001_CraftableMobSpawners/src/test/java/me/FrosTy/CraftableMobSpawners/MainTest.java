@@ -63,19 +63,21 @@ class MainTest {
 	}
 
 	@Test
-	void falseToggleStopsItsRecipeAndAllAfterIt() throws IOException {
+	void falseToggleStopsOnlyItsOwnRecipe() throws IOException {
 		File config = new File(folder, "plugins/CraftableMobSpawners/config.yml");
 		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "zombiespawner: false\n".getBytes("UTF-8"));
+		Files.write(config.toPath(), "creeperspawner: false\n".getBytes("UTF-8"));
 
 		List<Short> data = new ArrayList<Short>();
 		for (Recipe recipe : start()) {
 			data.add(recipe.getResult().getDurability());
 		}
 
-		assertEquals(Arrays.asList((short) 50, (short) 52), data);
+		assertEquals(22, data.size());
+		assertEquals(52, (short) data.get(0));
+		assertEquals(120, (short) data.get(21));
 		Map<String, Object> saved = savedConfig();
-		assertEquals(false, saved.get("zombiespawner"));
+		assertEquals(false, saved.get("creeperspawner"));
 		assertEquals(22, Collections.frequency(saved.values(), true));
 	}
 }

@@ -117,8 +117,8 @@ extends JavaPlugin
   }
   
   /**
-   * Only players get a reply. Console senders and other command names fall through without output,
-   * and every path returns false.
+   * Only players get a reply, and only that path returns true. Console senders and other command
+   * names fall through without output and return false.
    */
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
@@ -129,6 +129,7 @@ extends JavaPlugin
       // command matches too.
       if ((cmd.getName().equalsIgnoreCase("recipes"))) {
         player.sendMessage("§b§lRecipe list:http://plugin-docs.example/craftablemobspawners/images/.");
+        return true;
       }
     }
     return false;
