@@ -122,12 +122,12 @@ extends JavaPlugin
    */
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player player = (Player)sender;
       // Checks the registered command name rather than the typed label, so any alias of the
       // command matches too.
-      if ((cmd.getName().equalsIgnoreCase("recipes"))) {
+      if (cmd.getName().equalsIgnoreCase("recipes")) {
         player.sendMessage("§b§lRecipe list:http://plugin-docs.example/craftablemobspawners/images/.");
         return true;
       }
