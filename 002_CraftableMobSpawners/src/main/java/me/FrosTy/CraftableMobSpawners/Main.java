@@ -124,11 +124,10 @@ extends JavaPlugin
   {
     if (sender instanceof Player)
     {
-      Player player = (Player)sender;
       // Checks the registered command name rather than the typed label, so any alias of the
       // command matches too.
       if (cmd.getName().equalsIgnoreCase("recipes")) {
-        player.sendMessage("§b§lRecipe list:http://plugin-docs.example/craftablemobspawners/images/.");
+        sender.sendMessage("§b§lRecipe list:http://plugin-docs.example/craftablemobspawners/images/.");
         return true;
       }
     }
