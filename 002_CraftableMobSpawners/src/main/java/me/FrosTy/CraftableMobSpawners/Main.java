@@ -62,10 +62,10 @@ extends JavaPlugin
     blazespawner.shape(new String[] { "OOO", "BPB", "OOO" }).setIngredient('O', Material.OBSIDIAN)
       .setIngredient('B', Material.BLAZE_ROD).setIngredient('P', Material.BLAZE_POWDER);
     Bukkit.getServer().addRecipe(blazespawner);
-    ShapedRecipe magmacube = new ShapedRecipe(new ItemStack(Material.MOB_SPAWNER, 3, (short)62));
-    magmacube.shape(new String[] { "OOO", "BBB", "OOO" }).setIngredient('O', Material.OBSIDIAN)
+    ShapedRecipe magmacubespawner = new ShapedRecipe(new ItemStack(Material.MOB_SPAWNER, 3, (short)62));
+    magmacubespawner.shape(new String[] { "OOO", "BBB", "OOO" }).setIngredient('O', Material.OBSIDIAN)
       .setIngredient('B', Material.BLAZE_ROD);
-    Bukkit.getServer().addRecipe(magmacube);
+    Bukkit.getServer().addRecipe(magmacubespawner);
     ShapedRecipe batspawner = new ShapedRecipe(new ItemStack(Material.MOB_SPAWNER, 3, (short)65));
     batspawner.shape(new String[] { "OOO", "LLL", "OOO" }).setIngredient('O', Material.OBSIDIAN)
       .setIngredient('L', Material.LEATHER);
